@@ -1,0 +1,7 @@
+// Spout stand-in.
+package org.getspout.spoutapi.packet;
+
+public class PacketEntityTitle {
+	public int entityId;
+	public String title;
+}
