@@ -11,6 +11,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.getspout.spoutapi.packet.listener.Listeners;
 
@@ -30,6 +31,7 @@ public class HideNames extends JavaPlugin {
 		// packet ids: named entity spawn and Spout custom packet
 		Listeners.addListener(20, listener);
 		Listeners.addListener(195, listener);
+		getServer().getPluginManager().registerEvent(Event.Type.PLAYER_JOIN, new PListener(), Event.Priority.Normal, this);
 		getCommand("hidenames").setExecutor(new CommandExecutor() {
 			public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 				// Other arguments, or reload without permission, fall through to the credit
