@@ -39,8 +39,7 @@ public class HideNames extends JavaPlugin {
 				if(args.length >= 1) {
 					if(args[0].equalsIgnoreCase("reload")) {
 						if(sender.hasPermission("hidenames.reload")) {
-							loadConfig();
-							sender.sendMessage(ChatColor.DARK_GRAY + "Configuration reloaded.");
+							sender.sendMessage(ChatColor.DARK_GRAY + (loadConfig() ? "Configuration reloaded." : "Configuration not reloaded."));
 							return true;
 						}
 					}
@@ -61,7 +60,7 @@ public class HideNames extends JavaPlugin {
 	 * Defaults are written only when config.yml is absent, otherwise the existing file is loaded.
 	 * Errors are printed, not rethrown.
 	 */
-	public void loadConfig() {
+	public boolean loadConfig() {
 		try {
 			File file = this.getDataFolder();
 			// Saving the default file needs the data folder to exist.
@@ -76,7 +75,9 @@ public class HideNames extends JavaPlugin {
 			}
 		}catch(IOException | InvalidConfigurationException e) {
 			e.printStackTrace();
+			return false;
 		}
+		return true;
 	}
 
 	/**

@@ -45,6 +45,6 @@ public class HideNamesTest {
 		run("");
 		Files.write(config(), "Worlds: [".getBytes());
 		assertTrue(run("join al w hidenames.reload\njoin bo w\nbo hidenames reload\nal hidenames reload\nbo hidenames")
-				.matches("(?s).*Created by.*InvalidConfigurationException.*Configuration reloaded.*Created by.*"));
+				.matches("(?s).*Created by.*InvalidConfigurationException.*not reloaded.*Created by.*"));
 	}
 }
