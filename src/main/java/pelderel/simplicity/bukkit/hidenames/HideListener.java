@@ -36,10 +36,9 @@ public class HideListener implements Listener {
 				EntityPlayer ep = (EntityPlayer) e;
 				CraftPlayer bukkitEntity = ep.getBukkitEntity();
 				if(bukkitEntity != null) {
-					Player p = (Player) bukkitEntity;
 					// The showname permission is checked on the player being shown, not on the
 					// viewer.
-					if(p.hasPermission("hidenames.showname")) hidename = false;
+					if(bukkitEntity.hasPermission("hidenames.showname")) hidename = false;
 				}else npc = true;
 			}else npc = true;
 
@@ -61,8 +60,7 @@ public class HideListener implements Listener {
 					EntityPlayer ep = (EntityPlayer) e;
 					CraftPlayer bukkitEntity = ep.getBukkitEntity();
 					if(bukkitEntity != null) {
-						Player p = (Player) bukkitEntity;
-						if(p.hasPermission("hidenames.showname")) hidename = false;
+						if(bukkitEntity.hasPermission("hidenames.showname")) hidename = false;
 					}else npc = true;
 				}else npc = true;
 
